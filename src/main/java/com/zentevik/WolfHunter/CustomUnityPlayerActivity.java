@@ -42,7 +42,7 @@ public class CustomUnityPlayerActivity extends UnityPlayerActivity {
 			mPurchaseItem = PurchaseItem.getPurchaseItemByType(type);
 			if (payResultCode == 0 || 1 == payResultCode) { //支付成功
 				UnityPlayer.UnitySendMessage("Native Extention", "CompleteInAppPurchase", String.valueOf(mPurchaseItem.type + 1));
-				Log.i("", "Robin--" + String.valueOf(mPurchaseItem.type));
+				Log.i("", "Robin--" + mPurchaseItem.type);
 				Log.i("", "Robin--" + type);
 				Log.i("pay-success", "Robin--" + bdl.getString("requestId"));
 			} else { //支付失败
