@@ -253,16 +253,16 @@ public enum PurchaseItem{
 	}
 	
 	private PurchaseItem(int type, String desc, String title, String idContentMM, String idContentWO, 
-			String idContentTE, String idContentEG, String prize, double trueprize) {
+			String idContentTE, String idContentEG, String price, double truePrice) {
 		this.type = type;
 		this.desc = desc;
 		this.title = title;
 		this.idContentMM = idContentMM;
-		this.prize = prize;
+		this.price = price;
 		this.idContentWO = idContentWO;
 		this.idContentTE = idContentTE;
 		this.idContentEG = idContentEG;
-		this.trueprize = trueprize;
+		this.truePrice = truePrice;
 	}
 	
 	public int type;
@@ -284,8 +284,8 @@ public enum PurchaseItem{
 	public String idContentEG;
 	
 	// 价格，单位 “元”
-	public String prize;
+	public String price;
 	
 	//真实价格
-	public double trueprize;
+	public double truePrice;
 }
